@@ -11,7 +11,7 @@ public class GoogleMobileAds_AppLovinAdapter {
     }
 
     public void setAllowPersonalized(double allow) {
-        Log.i("yoyo", "ApplovinAdapter: setAllowPersonalized="+String.valueOf(allow));
+        Log.i("yoyo", "ApplovinAdapter: setAllowPersonalized="+allow);
         // Values at or above 0.5 count as true, so 1.0 grants consent and 0 refuses it.
         boolean bAllow = allow >= 0.5;
 
@@ -20,7 +20,7 @@ public class GoogleMobileAds_AppLovinAdapter {
     }
 
     public void setIsUnderage(double underage) {
-        Log.i("yoyo", "ApplovinAdapter: setIsUnderage="+String.valueOf(underage));
+        Log.i("yoyo", "ApplovinAdapter: setIsUnderage="+underage);
         boolean bUnderage = underage >= 0.5;
 
         AppLovinPrivacySettings.setIsAgeRestrictedUser(bUnderage, RunnerJNILib.ms_context);

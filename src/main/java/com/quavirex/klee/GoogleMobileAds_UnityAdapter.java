@@ -29,7 +29,7 @@ public class GoogleMobileAds_UnityAdapter {
     }
 
     public void setAllowPersonalized(double allow) {
-        Log.i("yoyo", "UnityAdapter: setAllowPersonalized="+String.valueOf(allow));
+        Log.i("yoyo", "UnityAdapter: setAllowPersonalized="+allow);
         boolean bGdpr = allow >= 0.5;
 
         MetaData consentData = getConsentMetaData();
@@ -49,7 +49,7 @@ public class GoogleMobileAds_UnityAdapter {
     }
 
     public void setIsUnderage(double underage) {
-        Log.i("yoyo", "UnityAdapter: setIsUnderage="+String.valueOf(underage));
+        Log.i("yoyo", "UnityAdapter: setIsUnderage="+underage);
         boolean bUnderage = underage >= 0.5;
 
         MetaData consentData = getConsentMetaData();
